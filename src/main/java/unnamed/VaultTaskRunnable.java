@@ -756,7 +756,7 @@ public final class VaultTaskRunnable implements Runnable {
                                 scanPaths.add(dstFile.getAbsolutePath());
                                 try {
                                     MediaItem2 VG_10 = file.toMediaItem();
-                                    VG_10.setPath(file.originalPath);
+                                    VG_10.setPath(dstFile.getAbsolutePath());
                                     VG_10.locked = false;
                                     VaultFolders.insertMedia(VG_10);
                                     VaultFolders.decrementFolderMediaCount(ownerCode);

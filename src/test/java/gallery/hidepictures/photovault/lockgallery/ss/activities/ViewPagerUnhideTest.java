@@ -3,6 +3,8 @@ package gallery.hidepictures.photovault.lockgallery.ss.activities;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 
 import java.io.File;
 
@@ -33,5 +35,29 @@ public class ViewPagerUnhideTest extends VaultTestBase {
         VaultFolders.executor.submit(() -> { }).get();
 
         assertTrue("the file is not back", original.exists());
+    }
+
+    /** The file's old folder can't be made again (a file holds its name): the file goes to the pictures folder, and its row says so. */
+    @Test
+    public void unhideIntoThePicturesFolderRecordsWhereTheFileIs() throws Exception {
+        long cats = MediaUtils2.getFolderDao(app).getFolderId("Cats");
+        File taken = new File(app.getExternalFilesDir(null), "Trips");
+        taken.createNewFile();
+        File file = vaultFile("beach.jpg", "Cats", cats, 0L, new File(taken, "beach.jpg").getPath());
+
+        Intent intent = new Intent(app, ViewPagerActivity.class).putExtra("show_private", true)
+                .putExtra("private_folder_id", cats).putExtra("path", file.getPath());
+        ViewPagerActivity viewer = Robolectric.buildActivity(ViewPagerActivity.class, intent).setup().get();
+        waitFor(() -> !viewer.mediaItems.isEmpty());
+        viewer.findViewById(R.id.bottom_unhide).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        VaultFolders.executor.submit(() -> { }).get();
+
+        assertTrue("the file is still in the vault", !file.exists());
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("gallery.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor c = db.rawQuery("select full_path from media where filename = ?", new String[] {"beach.jpg"})) {
+            assertTrue(c.moveToFirst());
+            assertTrue("the row names " + c.getString(0) + ", where no file is", new File(c.getString(0)).exists());
+        }
     }
 }
