@@ -2382,14 +2382,16 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
         if (!PermissionChecker.getInstance()
                 .isGranted(this) && !PendingActionQueue.instance.pendingActions.isNullOrEmpty()
         ) {
-            val filter = IntentFilter()
-            filter.addAction(StringUtils.decodeString("", ""))
-            val receiver = ActionReceiver()
-            actionReceiver = receiver
-            try {
-                ContextCompat.registerReceiver(this, receiver, filter, 2)
-            } catch (e: Exception) {
-                e.printStackTrace(); LogHelper.logError(e)
+            if (actionReceiver == null) {
+                val filter = IntentFilter()
+                filter.addAction(StringUtils.decodeString("", ""))
+                val receiver = ActionReceiver()
+                actionReceiver = receiver
+                try {
+                    ContextCompat.registerReceiver(this, receiver, filter, 2)
+                } catch (e: Exception) {
+                    e.printStackTrace(); LogHelper.logError(e)
+                }
             }
         } else if (actionReceiver != null) {
             try {
@@ -2397,6 +2399,7 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
             } catch (e: Exception) {
                 LogHelper.logError(e)
             }
+            actionReceiver = null
         }
 
         if (LockPrefs.getInstance()
