@@ -418,7 +418,10 @@ public class ActionHandler implements PasswordListener, gs6, oi5, SuccessContinu
             return;
         }
         String who = request.who;
-        fragmentManager.fragmentStore.findByWho(who);
+        BaseFragment fragment = fragmentManager.fragmentStore.findByWho(who);
+        if (fragment != null) {
+            fragment.onRequestPermissionsResult(request.requestCode, permissions, grantResults);
+        }
     }
 
     @Override
