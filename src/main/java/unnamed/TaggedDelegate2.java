@@ -293,10 +293,10 @@ public final class TaggedDelegate2 implements VpaidListener, RewardListener, Med
 
     /**
      * Skips the children when the insets are already consumed. Otherwise it records, per side, the
-     * smallest inset any child left unconsumed and removes that amount from the returned insets.
-     * Example: applied top 50, with children returning top 50 and 0, gives rect.top 0 and leaves
-     * the top inset at 50. With no children, rect equals the applied insets and every side is
-     * inset to 0.
+     * smallest inset any child left unconsumed and returns insets replaced by those amounts.
+     * Example: applied top 50, with children returning top 50 and 0, gives rect.top 0 and a
+     * returned top inset of 0. With no children, rect equals the applied insets and they are
+     * returned as they are.
      */
     @Override
     public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insetsCompat) {
