@@ -26,13 +26,7 @@ public class ViewPagerUnhideTest extends VaultTestBase {
         File original = new File(app.getExternalFilesDir(null), "DCIM/cat.jpg");
         File file = vaultFile("cat.jpg", "Cats", cats, 0L, original.getPath());
 
-        Intent intent = new Intent(app, ViewPagerActivity.class).putExtra("show_private", true)
-                .putExtra("private_folder_id", cats).putExtra("path", file.getPath());
-        ViewPagerActivity viewer = Robolectric.buildActivity(ViewPagerActivity.class, intent).setup().get();
-        waitFor(() -> !viewer.mediaItems.isEmpty());
-        viewer.findViewById(R.id.bottom_unhide).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
-        VaultFolders.executor.submit(() -> { }).get();
+        unhideInViewer(cats, file);
 
         assertTrue("the file is not back", original.exists());
     }
@@ -45,13 +39,7 @@ public class ViewPagerUnhideTest extends VaultTestBase {
         taken.createNewFile();
         File file = vaultFile("beach.jpg", "Cats", cats, 0L, new File(taken, "beach.jpg").getPath());
 
-        Intent intent = new Intent(app, ViewPagerActivity.class).putExtra("show_private", true)
-                .putExtra("private_folder_id", cats).putExtra("path", file.getPath());
-        ViewPagerActivity viewer = Robolectric.buildActivity(ViewPagerActivity.class, intent).setup().get();
-        waitFor(() -> !viewer.mediaItems.isEmpty());
-        viewer.findViewById(R.id.bottom_unhide).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
-        VaultFolders.executor.submit(() -> { }).get();
+        unhideInViewer(cats, file);
 
         assertTrue("the file is still in the vault", !file.exists());
         try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("gallery.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
@@ -59,5 +47,16 @@ public class ViewPagerUnhideTest extends VaultTestBase {
             assertTrue(c.moveToFirst());
             assertTrue("the row names " + c.getString(0) + ", where no file is", new File(c.getString(0)).exists());
         }
+    }
+
+    /** Opens the file in the viewer, taps Unhide and confirms, then waits for the move. */
+    private void unhideInViewer(long folderId, File file) throws Exception {
+        Intent intent = new Intent(app, ViewPagerActivity.class).putExtra("show_private", true)
+                .putExtra("private_folder_id", folderId).putExtra("path", file.getPath());
+        ViewPagerActivity viewer = Robolectric.buildActivity(ViewPagerActivity.class, intent).setup().get();
+        waitFor(() -> !viewer.mediaItems.isEmpty());
+        viewer.findViewById(R.id.bottom_unhide).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        VaultFolders.executor.submit(() -> { }).get();
     }
 }
