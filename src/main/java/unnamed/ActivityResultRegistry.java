@@ -22,13 +22,19 @@ public class ActivityResultRegistry {
     public final Map resultMap = new HashMap();
 
     /**
-     * Keeps the result of requestCode (as an ActivityResult) for its key until the receiver takes
-     * it; false when no key was handed out for that request code.
+     * Hands the result of requestCode (as an ActivityResult) to the receiver registered under its
+     * key when that key was launched, else keeps it for its key until the receiver takes it; false
+     * when no key was handed out for that request code.
      */
     public final boolean dispatchResult(int requestCode, int resultCode, Intent data) {
         String key = (String) keyList.get(requestCode);
         if (key == null) {
             return false;
+        }
+        LaunchEntry entry = (LaunchEntry) entryMap.get(key);
+        if (entry != null && entry.callback != null && launchedSet.remove(key)) {
+            entry.callback.onResult(new ActivityResult(resultCode, data));
+            return true;
         }
         resultMap.remove(key);
         pendingMap.put(key, new ActivityResult(resultCode, data));
