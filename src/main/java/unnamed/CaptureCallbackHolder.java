@@ -27,6 +27,11 @@ public final class CaptureCallbackHolder extends CameraCaptureSession.CaptureCal
     }
 
     @Override
+    public void onCaptureStarted(CameraCaptureSession session, CaptureRequest request, long timestamp, long frameNumber) {
+        executor.execute(() -> ((CameraCaptureSession.CaptureCallback) callback).onCaptureStarted(session, request, timestamp, frameNumber));
+    }
+
+    @Override
     public void onCaptureProgressed(CameraCaptureSession session, CaptureRequest request, CaptureResult partialResult) {
         executor.execute(new TaskRunnable6(this, session, request, partialResult, (byte) 2));
     }
@@ -34,6 +39,11 @@ public final class CaptureCallbackHolder extends CameraCaptureSession.CaptureCal
     @Override
     public void onCaptureFailed(CameraCaptureSession session, CaptureRequest request, CaptureFailure failure) {
         executor.execute(new TaskRunnable6(this, session, request, failure, (byte) 3));
+    }
+
+    @Override
+    public void onCaptureSequenceCompleted(CameraCaptureSession session, int sequenceId, long frameNumber) {
+        executor.execute(() -> ((CameraCaptureSession.CaptureCallback) callback).onCaptureSequenceCompleted(session, sequenceId, frameNumber));
     }
 
     @Override
