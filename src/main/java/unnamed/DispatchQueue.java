@@ -44,9 +44,9 @@ public final class DispatchQueue {
     public synchronized void releasePending() {
         if (pendingCallbacks > 0) {
             pendingCallbacks--;
-        }
-        if (pendingCallbacks == 0 && resource != null) {
-            resource.release();
+            if (pendingCallbacks == 0 && resource != null) {
+                resource.release();
+            }
         }
     }
 
