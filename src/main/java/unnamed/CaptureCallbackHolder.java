@@ -5,6 +5,7 @@ import android.hardware.camera2.CaptureFailure;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
+import android.view.Surface;
 
 import java.util.concurrent.Executor;
 
@@ -49,5 +50,10 @@ public final class CaptureCallbackHolder extends CameraCaptureSession.CaptureCal
     @Override
     public void onCaptureSequenceAborted(CameraCaptureSession session, int sequenceId) {
         executor.execute(new DispatchRunnable3(this, session, sequenceId, (byte) 2));
+    }
+
+    @Override
+    public void onCaptureBufferLost(CameraCaptureSession session, CaptureRequest request, Surface target, long frameNumber) {
+        executor.execute(() -> ((CameraCaptureSession.CaptureCallback) callback).onCaptureBufferLost(session, request, target, frameNumber));
     }
 }
