@@ -14,9 +14,9 @@ public final class MapViewSet extends AbstractSet {
 	public final c01 map;
 
 	public MapViewSet(c01 map, byte mode) {
+		super();
 		this.mode = mode;
 		this.map = map;
-		super();
 	}
 
 	/**
