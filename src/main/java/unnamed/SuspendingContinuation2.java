@@ -8,8 +8,8 @@ public final class SuspendingContinuation2 extends ContinuationImpl {
 	public final EligibilityChecker owner;
 
 	public SuspendingContinuation2(EligibilityChecker owner, ContinuationImpl completion) {
-		this.owner = owner;
 		super(completion);
+		this.owner = owner;
 	}
 
 	@Override
