@@ -10,10 +10,10 @@ public final class GroupSlotEffect extends vp3 implements bq2 {
 	 * other mode writes value into slot index of the current group.
 	 */
 	public GroupSlotEffect(Object value, int index, byte mode) {
+		super(3);
 		this.mode = mode;
 		this.value = value;
 		this.index = index;
-		super(3);
 	}
 
 	@Override
