@@ -446,6 +446,7 @@ public final class MultiTaskRunnable implements Runnable {
                                 error.printStackTrace();
                                 ComposeRenderKt.fail(operationId, "lock3_exception_" + error.getClass().getSimpleName());
                                 ConfigUtils.reportException(error);
+                                failedFolders.add(mediaFile);
                             }
                         }
                     }
