@@ -495,6 +495,7 @@ public final class MultiTaskRunnable implements Runnable {
                     VaultBackup backup = VaultBackup.INSTANCE;
                     new PriorityThread(new BackupTask(new ArrayList(lockedItems), (byte) 0)).start();
                 } catch (Exception e) {
+                    AppContextProvider.getExecutor().execute(new ProgressNotifier(progressCallback, (byte) 2));
                     return;
                 }
                 break;
