@@ -77,6 +77,8 @@ public class LockAccessibilityService extends AccessibilityService {
                 while (!Thread.interrupted()) {
                     try {
                         eventQueue.take().run();
+                    } catch (final InterruptedException e) {
+                        break;
                     } catch (final Exception e) {
                         e.printStackTrace();
                     }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
@@ -105,5 +106,16 @@ public class LockAccessibilityServiceTest extends LockServiceTestBase {
         for (String pkg : order) {
             assertEquals(pkg, service.eventQueue.take().packageName);
         }
+    }
+
+    /** Turning the service off ends its event worker. */
+    @Test
+    public void unbindEndsTheEventWorker() throws Exception {
+        LockAccessibilityService service = Robolectric.buildService(LockAccessibilityService.class).create().get();
+        service.onServiceConnected();
+        Thread worker = service.workerThread;
+        service.onUnbind(new Intent());
+        worker.join(2000);
+        assertFalse(worker.isAlive());
     }
 }
