@@ -3674,13 +3674,11 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     val layout = emptyLayout
                     InterstitialAdLoader.getInstance().show(
                         2,
-                        Color.parseColor(
-                            ConfigUtils.getConfigString(
-                                LockApplication.instance,
-                                "home_ad_bg_color",
-                                "",
-                            )
-                        ),
+                        ConfigUtils.getConfigString(
+                            LockApplication.instance,
+                            "home_ad_bg_color",
+                            "",
+                        ).let { if (it.isEmpty()) Color.TRANSPARENT else Color.parseColor(it) },
                         this,
                         layout
                     )
@@ -3689,13 +3687,11 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                     val layout = emptyLayout
                     ThirdLockAdLoader.getInstance().show(
                         1,
-                        Color.parseColor(
-                            ConfigUtils.getConfigString(
-                                LockApplication.instance,
-                                "third_lock_ad_bg_color",
-                                "",
-                            )
-                        ),
+                        ConfigUtils.getConfigString(
+                            LockApplication.instance,
+                            "third_lock_ad_bg_color",
+                            "",
+                        ).let { if (it.isEmpty()) Color.TRANSPARENT else Color.parseColor(it) },
                         this,
                         layout
                     )
