@@ -1386,8 +1386,8 @@ open class HomeActivity : BaseActivity(), View.OnClickListener,
                 }
             }
         }
-        ThreadUtils.getExecutor(-1)
-            .execute(object : Runnable {
+        ThreadUtils.mainHandler
+            .post(object : Runnable {
                 override fun run() {
                     if (this@HomeActivity.isFinishing || this@HomeActivity.isDestroyed) {
                         return
