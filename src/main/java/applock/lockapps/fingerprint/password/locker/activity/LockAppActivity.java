@@ -832,11 +832,13 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
         if (isLockMode) {
             if (BannerAdProvider.getInstance().isAdEnabled(this)) {
                 if (BannerAdProvider.getInstance().hasAd()) {
-                    BannerAdProvider.getInstance().showAd(this, 1, currentAdLayout(), Color.parseColor( ConfigUtils.getConfigString(LockApplication.instance,"third_lock_ad_bg_color", "")));
+                    String bgColor = ConfigUtils.getConfigString(LockApplication.instance,"third_lock_ad_bg_color", "");
+                    BannerAdProvider.getInstance().showAd(this, 1, currentAdLayout(), TextUtils.isEmpty(bgColor) ? Color.TRANSPARENT : Color.parseColor(bgColor));
                 } else if (SelfAdManager.getInstance().hasAd()) {
                     ViewGroup group = currentAdLayout();
                     if (!AdLayoutHelper.isAdBlocked(this)) {
-                        SelfAdManager.getInstance().showAd(this, 2, group, Color.parseColor(ConfigUtils.getConfigString(getApplicationContext(), "self_lock_ad_bg_color", "")));
+                        String bgColor = ConfigUtils.getConfigString(getApplicationContext(), "self_lock_ad_bg_color", "");
+                        SelfAdManager.getInstance().showAd(this, 2, group, TextUtils.isEmpty(bgColor) ? Color.TRANSPARENT : Color.parseColor(bgColor));
                     } else if (group != null) {
                         group.removeAllViews();
                     }
@@ -2052,7 +2054,8 @@ public class LockAppActivity extends AppContext3 implements View.OnClickListener
             return;
         }
         if (isLockMode && event.adType == 1) {
-            BannerAdProvider.getInstance().showAd(this, 1, currentAdLayout(), Color.parseColor( ConfigUtils.getConfigString(LockApplication.instance,"third_lock_ad_bg_color", "")));
+            String bgColor = ConfigUtils.getConfigString(LockApplication.instance,"third_lock_ad_bg_color", "");
+            BannerAdProvider.getInstance().showAd(this, 1, currentAdLayout(), TextUtils.isEmpty(bgColor) ? Color.TRANSPARENT : Color.parseColor(bgColor));
         } else if (!isLockMode && event.adType == 3) {
             ThirdLockAdManager.getInstance().showBannerAd(currentAdLayout(), this);
         }
