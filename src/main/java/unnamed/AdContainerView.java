@@ -229,6 +229,8 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
         selectMode = false;
         DebugLog.log("VideoFileListFragment-onDestroyView");
         viewCreated = false;
+        // The next view's list gets its own layout listener.
+        hasLayoutListener = false;
         // With swipeRefresh null, refresh events are ignored until a new view is created.
         swipeRefresh = null;
         emptyView = null;
@@ -427,7 +429,7 @@ public class AdContainerView extends BaseFragment2 implements RefreshListener, A
             }
             gridSpacingDecoration = new GridSpacingDecoration(columnCount);
             recyclerView.addItemDecoration(gridSpacingDecoration);
-            // The layout listener is added once per fragment instance, since
+            // The layout listener is added once per view, since
             // addOnLayoutChangeListener would otherwise add duplicates.
             if (!hasLayoutListener) {
                 hasLayoutListener = true;

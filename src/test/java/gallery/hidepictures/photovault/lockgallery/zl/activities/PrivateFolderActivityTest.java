@@ -10,11 +10,13 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -25,18 +27,21 @@ import java.util.concurrent.CountDownLatch;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import applock.lockapps.fingerprint.password.locker.R;
 import gallery.hidepictures.photovault.lockgallery.VaultTestBase;
 import unnamed.AdContainerView;
+import unnamed.AppContextProvider;
 import unnamed.MediaUtils2;
 import unnamed.ThreadUtils;
 import unnamed.VaultFolders;
 
-/** The vault home: its folder tiles (a folder's list and its more menu's Pin / Unpin / Select), a selected photo opened in an editor (with none, a message says so), selected files' properties, files and folders moved to a chosen folder, its empty view, a new folder made from it, and its folder sorting. */
+/** The vault home: its folder tiles (a folder's list and its more menu's Pin / Unpin / Select), a selected photo opened in an editor (with none, a message says so), selected files' properties, files and folders moved to a chosen folder, its empty view, a new folder made from it, its folder sorting, and on a large screen a folder's grid following its width after a return from the import screen. */
 public class PrivateFolderActivityTest extends VaultTestBase {
 
     private PrivateFolderActivity vault;
@@ -141,6 +146,28 @@ public class PrivateFolderActivityTest extends VaultTestBase {
         chooseDogs();
         assertEquals(1, MediaUtils2.getMediaDao(app).getFolderMedia(dogs).size());
         assertEquals("Moved", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(qualifiers = "w1000dp-h1000dp")
+    public void folderGridOnALargeScreenFollowsItsWidthAfterTheImportScreen() throws Exception {
+        AdContainerView files = openCats("cat.jpg");
+        // The import screen takes the folder's place; back on the folder, its list is a new one.
+        files.requireView().findViewById(R.id.layout_import).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 3 && !files.isResumed(); i++) {
+            vault.onBackPressed();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        RecyclerView fileList = files.requireView().findViewById(R.id.recycler_view);
+
+        // The screen narrows to 500dp and the window is laid out again: the list's columns follow.
+        ShadowDisplayManager.changeDisplay(Display.DEFAULT_DISPLAY, "w500dp-h1000dp");
+        vault.getWindow().setAttributes(vault.getWindow().getAttributes());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(500, fileList.getWidth());
+        assertEquals(AppContextProvider.computeGrid(app, 500, true).value,
+                ((GridLayoutManager) fileList.getLayoutManager()).getSpanCount());
     }
 
     /** In the folder chooser: the Dogs tile, then OK; the move's work ends. */
