@@ -285,6 +285,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                             iv.setContentDescription(enterDescription);
                         }
                     }
+                    self.toggleListener.onFullscreenToggled(expanded);
                 }
                 return;
             }
