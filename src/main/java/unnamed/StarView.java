@@ -9,10 +9,10 @@ import android.view.View;
 
 public final class StarView extends View {
 
-    public final static Paint strokePaint = new Paint();
+    public final Paint strokePaint = new Paint();
     public final static Path starPath = new Path();
 
-    static {
+    {
         strokePaint.setAntiAlias(true);
         strokePaint.setStyle(Paint.Style.FILL);
         strokePaint.setColor(Color.WHITE);
