@@ -52,6 +52,7 @@ public final class NotificationAppAdapter extends RecyclerView.Adapter<RecyclerV
         row.name.setText(item.getLabel());
         IconLoader.load(context, item.packageName, row.icon);
         row.lockSwitch.setChecked(item.locked);
+        row.lockSwitch.setOnClickListener(v -> item.locked = row.lockSwitch.isChecked());
         row.tip.setVisibility(View.GONE);
     }
 }
